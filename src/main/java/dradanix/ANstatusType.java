@@ -24,7 +24,7 @@ public class ANstatusType extends ArrayList implements Serializable {
     public final static String RED      = "rgb(215, 175, 175)"; // color value for red
     public final static String BLUE     = "rgb(175, 175, 215)"; // color value for blue
     public final static String YELLOW   = "rgb(215, 215, 155)"; // color value for yellow
-    public final static String WHITE   = "rgb(255, 255, 155)"; // color value for white
+    public final static String WHITE   = "rgb(255, 255, 255)"; // color value for white
 
     public final static int    ALL       = -1;
 

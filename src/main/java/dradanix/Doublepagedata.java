@@ -292,7 +292,7 @@ public class Doublepagedata implements java.io.Serializable {
         // setItemlist must have run first.
         if (leftdef || rightdef ) {
             buf.append("  <tr>\n");
-            buf.append("    <td align=\"middle\"pageOvwName colspan=\"2\">\n");
+            buf.append("    <td align=\"middle\" colspan=\"2\">\n");
                 buf.append("     <DIV class=\"optionbox\">\n");
                 buf.append("      <center>\n");
                 buf.append(emitIconStatusChangeMenu(lang, pg.getStatus(), false, pg.getAllowedStatus(), ud.getJavaScriptEnabled()));

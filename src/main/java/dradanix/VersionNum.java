@@ -60,10 +60,10 @@ public class VersionNum implements java.io.Serializable {
             instance = new VersionNum();
         }
         String [] splitted;
-        // Token 0 is the revision, for example 142.2.2. It is appended after majorVersion and a
-        // dot, so Float.parseFloat accepts it only if it has no dot of its own.
+        // Token 0 is the revision, for example 142.2.2; its first number follows majorVersion and a
+        // dot, giving 2.142.
         splitted = stripCVSversionString().split(" "); // split string, delimiter is the blank
-        return Float.parseFloat(majorVersion+"."+splitted[0]);
+        return Float.parseFloat(majorVersion+"."+splitted[0].split("\\.")[0]);
     }
     
     /**
@@ -127,10 +127,8 @@ public class VersionNum implements java.io.Serializable {
                   br = null;
                }
             } catch(IOException e) {
-               // The exception text is cached, so this call returns "" but later calls return that
-               // text.
+               // The tag stays null, so every such call returns "" and a later call reads again.
                ANlogger.debug("VersionNum: " + e.toString());
-               acReleaseTag = e.toString();
                return "";
             }
          }
