@@ -5,7 +5,6 @@ import base.ANlogger;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
-import java.io.Serializable;
 
 /**
  * This is a SINGLETON: *****
@@ -39,7 +38,6 @@ public class VersionNum implements java.io.Serializable {
         String [] splitted;
         splitted = vStr.split(","); // split by (,
         vStr = splitted[1];
-        splitted=vStr.split(".");
         vStr = vStr.substring(vStr.indexOf(".")+1); // remove major number, now vStr looks like 142.2.2 2009/11/11 12:51:15 xy Exp $
         return vStr;
     }
