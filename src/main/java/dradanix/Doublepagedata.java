@@ -3,8 +3,6 @@ package dradanix;
 import base.ANbase;
 import base.BITSET;
 
-import java.io.Serializable;
-
 import lists.ANitemList;
 
 import objects.ANdoubleObject;
